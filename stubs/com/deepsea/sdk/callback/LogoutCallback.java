@@ -1,0 +1,8 @@
+// Stand-in for the SDK's callback of logOut.
+package com.deepsea.sdk.callback;
+
+public interface LogoutCallback {
+	void onLogoutSuccess();
+
+	void onLogoutFailed();
+}
