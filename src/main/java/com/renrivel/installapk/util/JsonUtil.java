@@ -43,9 +43,8 @@ public class JsonUtil {
                 
                 GoogleBean bean = new GoogleBean();
                 String b = jsonObject.optString("ret");
-                // "ret" must be a numeric string. If it is missing, optString gives "" and
-                // parseInt throws NumberFormatException, which the JSONException catch does not
-                // handle. code is static and is set before any other check.
+                // "ret" must be a numeric string. code is static and is set before any other check;
+                // a reply that can't be read sets it to -1.
                 code = Integer.parseInt(b);
                 // Only ret 0 replaces googleBean. Any other code leaves the previous bean in
                 // place.
@@ -66,7 +65,8 @@ public class JsonUtil {
                     setGoogleBean(bean);
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
+            code = -1;
             e.printStackTrace();
         }
     }

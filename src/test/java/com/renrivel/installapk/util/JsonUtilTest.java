@@ -39,5 +39,8 @@ public class JsonUtilTest {
         util.getJsonBean("");
         assertEquals(3, JsonUtil.code);
         assertSame(bean, util.getGoogleBean());
+        util.getJsonBean("{}");
+        util.getJsonBean("{\"ret\":\"0\",\"msg\":\"{}\"}");
+        assertSame(bean, util.getGoogleBean());
     }
 }
