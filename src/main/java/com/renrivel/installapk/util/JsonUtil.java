@@ -42,10 +42,10 @@ public class JsonUtil {
                 JSONObject jsonObject = new JSONObject(str);
                 
                 GoogleBean bean = new GoogleBean();
-                String b = jsonObject.optString("ret");
+                String ret = jsonObject.optString("ret");
                 // "ret" must be a numeric string. code is static and is set before any other check;
                 // a reply that can't be read sets it to -1.
-                code = Integer.parseInt(b);
+                code = Integer.parseInt(ret);
                 // Only ret 0 replaces googleBean. Any other code leaves the previous bean in
                 // place.
                 if (code == 0) {
