@@ -39,15 +39,15 @@ public class Jalbetro {
 	public void Init(boolean _bDebug) {
 		sdk.initSDK(activity, true, new InitCallback() {
 			@Override
-			public void onInitSuccess(int arg0, String arg1) {
+			public void onInitSuccess(int code, String msg) {
 				System.out.println("初始化成功！");
 			}
 			@Override
-			public void onInitFailed(int arg0, String arg1) {
+			public void onInitFailed(int code, String msg) {
 				System.out.println("初始化失败！");
 			}
 			@Override
-			public void onInitError(String arg0) {
+			public void onInitError(String msg) {
 				System.out.println("初始化错误！");
 			}
 		}, _bDebug, false);
@@ -76,13 +76,13 @@ public class Jalbetro {
 			}
 
 			@Override
-			public void onLoginFailed(int arg0, String arg1) {
-				System.out.println("LoginFailed:msg="+arg1);
+			public void onLoginFailed(int code, String msg) {
+				System.out.println("LoginFailed:msg="+msg);
 			}
 
 			@Override
-			public void onLoginError(String arg0) {
-				System.out.println("LoginError:msg="+arg0);
+			public void onLoginError(String msg) {
+				System.out.println("LoginError:msg="+msg);
 			}
 		});
 	}
@@ -139,17 +139,17 @@ public class Jalbetro {
 		// Pay outcomes are only printed. Unity is never told of success or failure.
 		sdk.pay(params, new PayCallback() {
 			@Override
-			public void onPaySuccess(int arg0, String arg1) {
+			public void onPaySuccess(int code, String msg) {
 				System.out.println("33333333333333333333333");
 			}
 
 			@Override
-			public void onPayFailed(int arg0, String arg1) {
+			public void onPayFailed(int code, String msg) {
 				System.out.println("2222222222222222222222");
 			}
 
 			@Override
-			public void onPayError(String arg0) {
+			public void onPayError(String msg) {
 				System.out.println("1111111111111111");				
 			}
 		},activity);
