@@ -111,8 +111,8 @@ public class Jalbetro {
 	 * uid and uname come from the last successful Login. Before one, uid is null and uname is "".
 	 */
 	public void Pay(String _roleID, String _roleName, String _roleGrade, String _serverID, String _payServerName,
-			String _vip_level, String _needMoneyToRecharge, String _vipUpgradeNeedRechargeMoney,
-			String _propDescribe, String _propName, String _propID,
+			String _gameNo, String _needMoneyToRecharge, String _orderDesc,
+			String _orderName, String _propName, String _propID,
 			String _extendinfoField1, String _extendinfoField2)
 	{
 		HashMap<String, Object> params = new HashMap<String, Object>();
@@ -123,12 +123,10 @@ public class Jalbetro {
 		params.put("role_level", _roleGrade);
 		params.put("server_id", _serverID);
 		params.put("server_name", _payServerName);
-		// Keys follow argument position, not argument names. _vip_level goes out as game_no,
-		// _vipUpgradeNeedRechargeMoney as order_desc, _propDescribe as order_name.
-		params.put("game_no", _vip_level);
+		params.put("game_no", _gameNo);
 		params.put("pay_money", _needMoneyToRecharge);
-		params.put("order_desc", _vipUpgradeNeedRechargeMoney);
-		params.put("order_name", _propDescribe);
+		params.put("order_desc", _orderDesc);
+		params.put("order_name", _orderName);
 		params.put("product_name", _propName);
 		// The fixed rsa string is sent with every order.
 		params.put("rsa", rsa);
