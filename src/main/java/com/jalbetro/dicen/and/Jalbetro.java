@@ -67,9 +67,7 @@ public class Jalbetro {
 					uStamp = loginResult.getTimeStamp();
 					// Unity receives "uid$token$timestamp", e.g. uid 42, token tok, stamp 99 gives
 					// "42$tok$99".
-					String strLogSuc = 
-							(new StringBuilder()).append(uid).append("$").append(uTokenID).append("$").append(uStamp)
-							.toString();
+					String strLogSuc = uid + "$" + uTokenID + "$" + uStamp;
 					UnityPlayer.UnitySendMessage("ClientMain", "OnJalbetroLogin", strLogSuc);
 					System.out.println("LoginSuccessed:uid="+uid);
 				}
